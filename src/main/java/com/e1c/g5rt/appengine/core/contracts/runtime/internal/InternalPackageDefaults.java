@@ -1,0 +1,7 @@
+package com.e1c.g5rt.appengine.core.contracts.runtime.internal;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+interface InternalPackageDefaults {
+}
