@@ -1,0 +1,9 @@
+// Stand-in for the host runtime.
+package com.e1c.g5rt.appengine.core.mdd.common;
+
+import com.e1c.g5rt.appengine.core.mdd.common.environments.Environment;
+
+public interface EnvironmentProvider {
+
+    Environment getEnvironment();
+}
