@@ -34,9 +34,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
+import java.util.stream.Collectors;
 
-/** Does the host runtime's part: its metadata, its process, and the calls of its engine. */
 public final class HostExample {
 
     public static final class Metadata implements IRtMetadataProvider {
@@ -48,7 +47,6 @@ public final class HostExample {
             return this;
         }
 
-        /** Registers an implementation of the contract in the contract implementations registry. */
         public Metadata impl(SingletonContract contract, G5Type type) {
             IContractImplsRegistryItemRtMetadata item = () -> () -> type;
             return put(IContractImplsRegistryItemRtMetadata.contractPath(contract.getQNames().en())
@@ -130,9 +128,7 @@ public final class HostExample {
 
     private static String name(Object result) {
         if (result instanceof Collection) {
-            Set<String> names = new TreeSet<>();
-            ((Collection<?>) result).forEach(item -> names.add(name(item)));
-            return String.join(", ", names);
+            return ((Collection<?>) result).stream().map(HostExample::name).sorted().collect(Collectors.joining(", "));
         }
         if (result instanceof IG5TypeHolder) {
             return ((IG5TypeHolder) result).getG5Type().getSpec().getQNames().toString();
