@@ -30,10 +30,10 @@ public final class ContractImplsResolver implements ContractImplsLookup {
 
     @Inject
     public ContractImplsResolver(RuntimeEnvironment runtimeEnvironment, IRtMetadataProvider metadataProvider,
-            EnvironmentProvider commonProvider) {
+            EnvironmentProvider environmentProvider) {
         this.runtimeEnvironment = runtimeEnvironment;
         this.metadataProvider = metadataProvider;
-        this.environment = commonProvider.getEnvironment();
+        this.environment = environmentProvider.getEnvironment();
     }
 
     @Override

@@ -20,27 +20,27 @@ public final class ContractImplsResolverFactory implements Factory<ContractImpls
 
   private final Provider<IRtMetadataProvider> metadataProvider;
 
-  private final Provider<EnvironmentProvider> commonProvider;
+  private final Provider<EnvironmentProvider> environmentProvider;
 
   public ContractImplsResolverFactory(Provider<RuntimeEnvironment> runtimeEnvironmentProvider,
-      Provider<IRtMetadataProvider> metadataProvider, Provider<EnvironmentProvider> commonProvider) {
+      Provider<IRtMetadataProvider> metadataProvider, Provider<EnvironmentProvider> environmentProvider) {
     this.runtimeEnvironmentProvider = runtimeEnvironmentProvider;
     this.metadataProvider = metadataProvider;
-    this.commonProvider = commonProvider;
+    this.environmentProvider = environmentProvider;
   }
 
   @Override
   public ContractImplsResolver get() {
-    return newInstance(runtimeEnvironmentProvider.get(), metadataProvider.get(), commonProvider.get());
+    return newInstance(runtimeEnvironmentProvider.get(), metadataProvider.get(), environmentProvider.get());
   }
 
   public static ContractImplsResolverFactory create(Provider<RuntimeEnvironment> runtimeEnvironmentProvider,
-      Provider<IRtMetadataProvider> metadataProvider, Provider<EnvironmentProvider> commonProvider) {
-    return new ContractImplsResolverFactory(runtimeEnvironmentProvider, metadataProvider, commonProvider);
+      Provider<IRtMetadataProvider> metadataProvider, Provider<EnvironmentProvider> environmentProvider) {
+    return new ContractImplsResolverFactory(runtimeEnvironmentProvider, metadataProvider, environmentProvider);
   }
 
   public static ContractImplsResolver newInstance(RuntimeEnvironment runtimeEnvironment,
-      IRtMetadataProvider metadataProvider, EnvironmentProvider commonProvider) {
-    return new ContractImplsResolver(runtimeEnvironment, metadataProvider, commonProvider);
+      IRtMetadataProvider metadataProvider, EnvironmentProvider environmentProvider) {
+    return new ContractImplsResolver(runtimeEnvironment, metadataProvider, environmentProvider);
   }
 }
